@@ -123,7 +123,7 @@ public class Main extends JavaPlugin {
 			}else if(r == 5){
 				v.setProfession(Profession.PRIEST);
 			}
-			p.sendMessage(ChatColor.BOLD.toString() + ChatColor.ITALIC.toString() + ChatColor.GOLD.toString() + "Hurr!");
+			p.sendMessage(ChatColor.GOLD.toString() + ChatColor.BOLD.toString() + ChatColor.ITALIC.toString() + "Hurr!");
 	}
 	
 	/*

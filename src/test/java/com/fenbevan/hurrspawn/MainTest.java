@@ -17,7 +17,7 @@ public class MainTest {
 	}
 
 	static String hurr(String name, String at) {
-		return "(?s).*~\n" + name + " hears VILLAGER_\\w+\nVillager \\w+ at " + at + "\n" + name + " reads \u00A7l\u00A7o\u00A76Hurr!\n";
+		return "(?s).*~\n" + name + " hears VILLAGER_\\w+\nVillager \\w+ at " + at + "\n" + name + " reads \u00A76\u00A7l\u00A7oHurr!\n";
 	}
 
 	@Test
