@@ -45,16 +45,14 @@ public class Main extends JavaPlugin {
             		sendHelp(sender);
             	} else if(this.isOnline(args)) { // Others
             		if(sender.hasPermission("hs.others")) { // Check Permission
-    					Player p1 = Bukkit.getPlayer(args[0]);
-    					hurr(p1);
+    					hurr(Bukkit.getPlayer(args[0]));
             		} else { // No permission
             			sender.sendMessage("[HS] No permission!");
             		}
             	}
         	} else { // Spawn
 				if(sender instanceof Player) {
-					Player p2 = (Player) sender;
-					hurr(p2);
+					hurr((Player) sender);
 				} else {
 					sender.sendMessage("[HS] Must be a player to execute this command!");
 				}
